@@ -1,0 +1,99 @@
+package com.unity3d.player;
+
+import java.security.MessageDigest;
+
+public class ZMPaySecurity  {
+	private byte[] key = null;
+
+	public ZMPaySecurity() {
+		this.key = new byte[] { 0x01, 0x02, 0x03, 0x04, 0x05, 0x06, 0x07, 0x08 };
+	}
+	
+	public void setKey(String key)	{
+		 byte keys[] = key.getBytes();
+
+		 this.key = keys;
+	}
+
+	/** Returns the lowercase hex MD5 digest of the data as bytes. */
+	public byte[] opGetMD5(byte[] data) {
+		
+		MessageDigest objMessageDigest = null;
+		byte[] temp = null;
+
+		try {
+			objMessageDigest = MessageDigest.getInstance("MD5");
+
+		} catch (Exception e) {
+			System.out.println(e.toString());
+
+			e.printStackTrace();
+
+			return null;
+		}
+
+		temp = new byte[data.length];
+
+		for (int i = 0; i < data.length; i++) {
+			temp[i] = data[i];
+		}
+
+		byte[] dealed = objMessageDigest.digest(temp);
+		
+		StringBuffer sb = new StringBuffer();
+
+		for (int i = 0; i < dealed.length; i++) {
+			int value = dealed[i] & 0xFF;
+
+			if (value < 16) {
+				sb.append("0");
+			}
+
+			sb.append(Integer.toHexString(value));
+		}
+
+		return sb.toString().getBytes();
+	}
+
+	/** XORs each byte with the repeating key. */
+	public byte[] opEncryption(byte[] Msg) {
+		int i;
+
+		if (Msg == null) {
+			return null;
+		}
+		 byte[] encrypted = new byte[Msg.length];
+
+		for (i = 0; i < Msg.length; i++) {
+			encrypted[i] = ((byte) (Msg[i] ^ this.key[(i % this.key.length)]));
+		}
+
+		return encrypted;
+	}
+	
+	public byte[] opDecryption(byte[] buf) {
+		int i;
+
+		if (buf == null) {
+			return null;
+		}
+		byte[] decryed = new byte[buf.length];
+
+		for (i = 0; i < buf.length; i++) {
+			decryed[i] = ((byte) (buf[i] ^ this.key[(i % this.key.length)]));
+		}
+
+		return decryed;
+	}
+
+	public static String getBytesString(byte[] md5) {
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < md5.length; i++) {
+			if (i > 0) {
+				sb.append(",");
+			}
+			sb.append(md5[i]);
+		}
+		return sb.toString();
+	}
+}
