@@ -38,12 +38,12 @@ public class ZMPaySecurity  {
 			temp[i] = data[i];
 		}
 
-		byte[] dealed = objMessageDigest.digest(temp);
+		byte[] digest = objMessageDigest.digest(temp);
 		
 		StringBuffer sb = new StringBuffer();
 
-		for (int i = 0; i < dealed.length; i++) {
-			int value = dealed[i] & 0xFF;
+		for (int i = 0; i < digest.length; i++) {
+			int value = digest[i] & 0xFF;
 
 			if (value < 16) {
 				sb.append("0");
@@ -77,22 +77,22 @@ public class ZMPaySecurity  {
 		if (buf == null) {
 			return null;
 		}
-		byte[] decryed = new byte[buf.length];
+		byte[] decrypted = new byte[buf.length];
 
 		for (i = 0; i < buf.length; i++) {
-			decryed[i] = ((byte) (buf[i] ^ this.key[(i % this.key.length)]));
+			decrypted[i] = ((byte) (buf[i] ^ this.key[(i % this.key.length)]));
 		}
 
-		return decryed;
+		return decrypted;
 	}
 
-	public static String getBytesString(byte[] md5) {
+	public static String getBytesString(byte[] bytes) {
 		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < md5.length; i++) {
+		for (int i = 0; i < bytes.length; i++) {
 			if (i > 0) {
 				sb.append(",");
 			}
-			sb.append(md5[i]);
+			sb.append(bytes[i]);
 		}
 		return sb.toString();
 	}
