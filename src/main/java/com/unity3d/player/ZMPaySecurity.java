@@ -10,16 +10,13 @@ public class ZMPaySecurity  {
 	}
 	
 	public void setKey(String key)	{
-		 byte keys[] = key.getBytes();
-
-		 this.key = keys;
+		this.key = key.getBytes();
 	}
 
 	/** Returns the lowercase hex MD5 digest of the data as bytes. */
 	public byte[] opGetMD5(byte[] data) {
 		
 		MessageDigest objMessageDigest = null;
-		byte[] temp = null;
 
 		try {
 			objMessageDigest = MessageDigest.getInstance("MD5");
@@ -32,13 +29,7 @@ public class ZMPaySecurity  {
 			return null;
 		}
 
-		temp = new byte[data.length];
-
-		for (int i = 0; i < data.length; i++) {
-			temp[i] = data[i];
-		}
-
-		byte[] digest = objMessageDigest.digest(temp);
+		byte[] digest = objMessageDigest.digest(data);
 		
 		StringBuffer sb = new StringBuffer();
 
